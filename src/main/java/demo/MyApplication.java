@@ -20,8 +20,7 @@ public class MyApplication extends Application {
         super.onCreate();
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);  //这里注册AppID
         Log.e("TAG", "初始化成功: ");
-        VivoAdManager adManager = VivoAdManager.getInstance();
-        adManager.init(this, "YOUR_MEDIA_ID", new VInitCallback() { //  这里注册媒体ID
+        VivoAdManager.getInstance().init(this, "YOUR_MEDIA_ID", new VInitCallback() { //  这里注册媒体ID
             @Override
             public void suceess() {
                 VOpenLog.d("SDKInit", "suceess");
