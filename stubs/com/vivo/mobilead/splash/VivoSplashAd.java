@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's splash ad: a placeholder ad, none offline.
 package com.vivo.mobilead.splash;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
@@ -37,7 +39,7 @@ public class VivoSplashAd {
         view.setTextColor(Color.WHITE);
         view.setBackgroundColor(Color.BLUE);
         view.setOnClickListener(v -> listener.onADClicked());
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        activity.addContentView(view, new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
         handler.post(listener::onADPresent);
         handler.postDelayed(() -> {
             close();
